@@ -20,8 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Set;
+import java.util.List;
 
 import ms.apps.linkedinlite.R;
 import ms.apps.linkedinlite.help.Helper;
@@ -42,19 +43,16 @@ public class MainActivityTest {
         GridView grid = launch().findViewById(R.id.mainGridView);
         assertEquals(93, grid.getCount());
         assertEquals(1, new Helper(context).getTimesNumber("LAUNCHES"));
-        Set<Integer> icons = new HashSet<>();
+        assertEquals("LinkedIn", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.socialTitle)).getText().toString());
+        List<Integer> icons = new ArrayList<>();
         for (int i = 0; i < grid.getCount(); i++) {
             View item = grid.getAdapter().getView(i, null, grid);
-            if (i == 0) {
-                assertEquals("LinkedIn", ((TextView) item.findViewById(R.id.socialTitle)).getText().toString());
-            }
             int icon = shadowOf(((ImageView) item.findViewById(R.id.socialImage)).getDrawable()).getCreatedFromResId();
             assertNotEquals(0, icon);
             icons.add(icon);
         }
-        assertEquals(93, icons.size());
-        assertEquals(R.drawable.face, shadowOf(((ImageView) grid.getAdapter().getView(1, null, grid)
-                .findViewById(R.id.socialImage)).getDrawable()).getCreatedFromResId());
+        assertEquals(93, new HashSet<>(icons).size());
+        assertEquals(R.drawable.face, (int) icons.get(1));
     }
 
     @Test
