@@ -2,6 +2,7 @@ package ms.apps.linkedinlite.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -159,15 +161,23 @@ public class WebActivityTest {
         assertEquals(View.GONE, progress.getVisibility());
         client.onPageStarted(webView, "https://eg.linkedin.com/", null);
         assertEquals(View.VISIBLE, progress.getVisibility());
-        client.onReceivedError(webView, new SubresourceRequest(), null);
+        client.onReceivedError(webView, new Request(false), null);
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        client.onReceivedError(webView, new Request(true), new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "host lookup"; }
+        });
         assertEquals("Cannot load page", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, progress.getVisibility());
     }
 
-    /** A failed image or script: not the main frame, so the platform's default handler reads no error. */
-    private static class SubresourceRequest implements WebResourceRequest {
-        public Uri getUrl() { return Uri.parse("https://eg.linkedin.com/logo.png"); }
-        public boolean isForMainFrame() { return false; }
+    /** A failed request: the page itself (main frame) or one of its images or scripts. */
+    private static class Request implements WebResourceRequest {
+        private final boolean mainFrame;
+        Request(boolean mainFrame) { this.mainFrame = mainFrame; }
+        public Uri getUrl() { return Uri.parse(mainFrame ? "https://eg.linkedin.com/" : "https://eg.linkedin.com/logo.png"); }
+        public boolean isForMainFrame() { return mainFrame; }
         public boolean isRedirect() { return false; }
         public boolean hasGesture() { return false; }
         public String getMethod() { return "GET"; }

@@ -34,7 +34,7 @@ public class WebActivity extends AppCompatActivity {
     @BindView(R.id.progress)
     ProgressBar progress;
 
-    static ShortGridAdapter adapter;
+    ShortGridAdapter adapter;
     private List<SocialDataModel> socialDataModels;
     Helper helper;
     String site = "";
@@ -103,13 +103,15 @@ public class WebActivity extends AppCompatActivity {
                                      }
 
                                      // The platform also reports failed subresources (images,
-                                     // scripts) through this callback, so the toast and the hidden
-                                     // progress bar can appear while the main page still loads.
+                                     // scripts) through this callback; only a main-frame failure
+                                     // shows the toast and hides the progress bar.
                                      public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                                          super.onReceivedError(view, request, error);
-                                         Toast.makeText(getApplicationContext(), "Cannot load page", Toast.LENGTH_SHORT).show();
+                                         if (request.isForMainFrame()) {
+                                             Toast.makeText(getApplicationContext(), "Cannot load page", Toast.LENGTH_SHORT).show();
 
-                                         setProgressBarVisibility(View.GONE);
+                                             setProgressBarVisibility(View.GONE);
+                                         }
                                      }
 
 
@@ -118,8 +120,7 @@ public class WebActivity extends AppCompatActivity {
 
 
         socialDataModels = getSocialData();
-        // The static field is replaced on every onCreate; the adapter receives this activity
-        // instance.
+        // The field is set on every onCreate; the adapter receives this activity instance.
         adapter = new ShortGridAdapter(socialDataModels, WebActivity.this);
         ListGridView.setAdapter(adapter);
         ListGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
