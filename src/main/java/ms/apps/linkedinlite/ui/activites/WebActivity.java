@@ -146,9 +146,9 @@ public class WebActivity extends AppCompatActivity {
      * Activity.setProgressBarVisibility(boolean); calls that pass View.VISIBLE or View.GONE
      * resolve here. The null check keeps callbacks harmless if the view was never bound.
      */
-    private void setProgressBarVisibility(int progressBar) {
+    private void setProgressBarVisibility(int visibility) {
         if (progress != null) {
-            progress.setVisibility(progressBar);
+            progress.setVisibility(visibility);
         }
     }
 
@@ -642,35 +642,34 @@ public class WebActivity extends AppCompatActivity {
     }
 
     /**
-     * Each title added here must match a setLink case exactly, or tapping it loads nothing. The
-     * numeric suffixes on the local names do not reflect grid order.
+     * Each title added here must match a setLink case exactly, or tapping it loads nothing.
      */
     private List<SocialDataModel> getSocialData() {
         List<SocialDataModel> socialDataModels = new ArrayList<>();
-        SocialDataModel socialDataModel = new SocialDataModel("FaceBook", "face");
-        SocialDataModel socialDataModel1 = new SocialDataModel("Massenger", "massenger");
-        SocialDataModel socialDataModel2 = new SocialDataModel("Twitter", "twitter");
-        SocialDataModel socialDataModel4 = new SocialDataModel("Snapchat", "snap");
-        SocialDataModel socialDataModel5 = new SocialDataModel("Youtube", "youtube");
-        SocialDataModel socialDataModel3 = new SocialDataModel("Gmail", "gmail");
-        SocialDataModel socialDataModel9 = new SocialDataModel("Instagram", "instagram");
-        SocialDataModel socialDataModel10 = new SocialDataModel("LinkedIn", "linkedin");
-        SocialDataModel socialDataModel7 = new SocialDataModel("VK", "vk");
-        SocialDataModel socialDataModel6 = new SocialDataModel("Wikipedia", "wikipedia");
+        SocialDataModel facebook = new SocialDataModel("FaceBook", "face");
+        SocialDataModel messenger = new SocialDataModel("Massenger", "massenger");
+        SocialDataModel twitter = new SocialDataModel("Twitter", "twitter");
+        SocialDataModel snapchat = new SocialDataModel("Snapchat", "snap");
+        SocialDataModel youtube = new SocialDataModel("Youtube", "youtube");
+        SocialDataModel gmail = new SocialDataModel("Gmail", "gmail");
+        SocialDataModel instagram = new SocialDataModel("Instagram", "instagram");
+        SocialDataModel linkedIn = new SocialDataModel("LinkedIn", "linkedin");
+        SocialDataModel vk = new SocialDataModel("VK", "vk");
+        SocialDataModel wikipedia = new SocialDataModel("Wikipedia", "wikipedia");
 
 
         // The order of these add calls sets the grid order: "LinkedIn" comes first, then
         // "FaceBook", "Massenger" and so on, ending with "Wikipedia", which gives ten entries.
-        socialDataModels.add(socialDataModel10);
-        socialDataModels.add(socialDataModel);
-        socialDataModels.add(socialDataModel1);
-        socialDataModels.add(socialDataModel2);
-        socialDataModels.add(socialDataModel4);
-        socialDataModels.add(socialDataModel5);
-        socialDataModels.add(socialDataModel3);
-        socialDataModels.add(socialDataModel9);
-        socialDataModels.add(socialDataModel7);
-        socialDataModels.add(socialDataModel6);
+        socialDataModels.add(linkedIn);
+        socialDataModels.add(facebook);
+        socialDataModels.add(messenger);
+        socialDataModels.add(twitter);
+        socialDataModels.add(snapchat);
+        socialDataModels.add(youtube);
+        socialDataModels.add(gmail);
+        socialDataModels.add(instagram);
+        socialDataModels.add(vk);
+        socialDataModels.add(wikipedia);
 
         return socialDataModels;
     }
@@ -702,8 +701,8 @@ public class WebActivity extends AppCompatActivity {
             // With no web history left, the stored "LAUNCHES" count is lowered by one before
             // MainActivity is started again. onClickHome does the same, so both exit paths change
             // the count identically.
-            int lunches = helper.getTimesNumber("LAUNCHES") - 1;
-            helper.saveTimes("LAUNCHES", lunches);
+            int launches = helper.getTimesNumber("LAUNCHES") - 1;
+            helper.saveTimes("LAUNCHES", launches);
             Intent intent = new Intent(WebActivity.this, MainActivity.class);
             // finish() only marks this activity for closing, so startActivity on the next line
             // still runs from this context.
@@ -731,8 +730,8 @@ public class WebActivity extends AppCompatActivity {
      * "openFargment" with value 0 to MainActivity.
      */
     public void onClickHome(View view) {
-        int lunches = helper.getTimesNumber("LAUNCHES") - 1;
-        helper.saveTimes("LAUNCHES", lunches);
+        int launches = helper.getTimesNumber("LAUNCHES") - 1;
+        helper.saveTimes("LAUNCHES", launches);
         Intent intent = new Intent(WebActivity.this, MainActivity.class);
         intent.putExtra("openFargment", 0);
         finish();
