@@ -65,10 +65,10 @@ public class Helper {
 
     }
 
-    public void saveTimes(String key, int x) {
+    public void saveTimes(String key, int times) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(key, x);
+        editor.putInt(key, times);
         editor.apply();
     }
     public int getTimesNumber(String key) {

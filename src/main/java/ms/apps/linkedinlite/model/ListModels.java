@@ -30,7 +30,7 @@ public class ListModels {
         SocialDataModel linkedIn = new SocialDataModel("LinkedIn", "linkedin");
         SocialDataModel vkcom = new SocialDataModel("VK", "vk");
         SocialDataModel youtube = new SocialDataModel("Youtube", "youtube");
-        SocialDataModel tweeter = new SocialDataModel("Twitter", "twitter");
+        SocialDataModel twitter = new SocialDataModel("Twitter", "twitter");
         SocialDataModel pinterest = new SocialDataModel("Pinterest", "pinterest");
         SocialDataModel alibaba = new SocialDataModel("Alibaba", "ali_baba");
         SocialDataModel amazon = new SocialDataModel("Amazon", "amazon");
@@ -81,8 +81,8 @@ public class ListModels {
         SocialDataModel wix = new SocialDataModel("Wix", "wix");
         SocialDataModel wikipedia = new SocialDataModel("Wikipedia", "wikipedia");
         SocialDataModel twoo = new SocialDataModel("Twoo", "twoo");
-        SocialDataModel taggedd = new SocialDataModel("Tagged", "tagged");
-        SocialDataModel amailru = new SocialDataModel("Mail.Ru", "mail_ru");
+        SocialDataModel tagged = new SocialDataModel("Tagged", "tagged");
+        SocialDataModel mailRu = new SocialDataModel("Mail.Ru", "mail_ru");
         SocialDataModel meetme = new SocialDataModel("MeetMe", "meet_me");
         SocialDataModel souq = new SocialDataModel("Souq", "souq");
         SocialDataModel okru = new SocialDataModel("OK.RU", "ok_ru");
@@ -91,7 +91,7 @@ public class ListModels {
         SocialDataModel funnyordie = new SocialDataModel("Funny or Die", "funny_or_die");
         SocialDataModel tuenti = new SocialDataModel("Tuenti", "tuenti");
         SocialDataModel skyrock = new SocialDataModel("Skyrock", "skyrock");
-        SocialDataModel acuweather = new SocialDataModel("accuweather", "accuweather");
+        SocialDataModel accuweather = new SocialDataModel("accuweather", "accuweather");
         SocialDataModel svbtle = new SocialDataModel("SVBTLE", "svbtle");
         SocialDataModel fotolog = new SocialDataModel("Fotolog", "fotolog");
         SocialDataModel deviantart = new SocialDataModel("DeviantArt", "deviantart");
@@ -131,7 +131,7 @@ public class ListModels {
         socialModels.add(vkcom);
         socialModels.add(snapchat);
         socialModels.add(youtube);
-        socialModels.add(tweeter);
+        socialModels.add(twitter);
         socialModels.add(pinterest);
         socialModels.add(alibaba);
         socialModels.add(amazon);
@@ -181,8 +181,8 @@ public class ListModels {
         socialModels.add(wix);
         socialModels.add(wikipedia);
         socialModels.add(twoo);
-        socialModels.add(taggedd);
-        socialModels.add(amailru);
+        socialModels.add(tagged);
+        socialModels.add(mailRu);
         socialModels.add(meetme);
         socialModels.add(souq);
         socialModels.add(okru);
@@ -191,7 +191,7 @@ public class ListModels {
         socialModels.add(funnyordie);
         socialModels.add(tuenti);
         socialModels.add(skyrock);
-        socialModels.add(acuweather);
+        socialModels.add(accuweather);
         socialModels.add(svbtle);
         socialModels.add(fotolog);
         socialModels.add(deviantart);
